@@ -143,7 +143,7 @@ public class Mark_Percentage$frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 14:
-        if (arg1 instanceof Mark_Percentage) {
+        if (arg1 instanceof Throwable) {
           callContext.value1 = arg1;
           callContext.proc = moduleMethod;
           callContext.pc = 1;
@@ -355,11 +355,11 @@ public class Mark_Percentage$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof Mark_Percentage)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           // The second position gives the second rejection code, one above the first, following
           // the per-position rule.
           return -786430;
@@ -369,7 +369,7 @@ public class Mark_Percentage$frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = arg4;
@@ -377,17 +377,15 @@ public class Mark_Percentage$frame extends ModuleBody {
         callContext.pc = 4;
         return 0;
       case 16:
-        if (!(arg1 instanceof Mark_Percentage)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = arg2;
-        if (!(arg3 instanceof String)) {
-          return -786429;
-        }
+        // The third argument is a Scheme truth value, so any object passes.
         callContext.value3 = arg3;
         // The fourth argument is stored without a type check.
         callContext.value4 = arg4;
