@@ -16,14 +16,30 @@ public class TaifunImage implements Component {
 
   /** Raises Deferred with this name and index once the UI thread gets to it. */
   public void Defer(String name, int index) {
-    androidUIHandler.post(new TaifunImage$3(this, name, index));
+    androidUIHandler.post(new DeferredCall(this, name, index));
   }
 
   public void Deferred(String name, int index) {
     EventDispatcher.dispatchEvent(this, "Deferred", name, index);
   }
 
-  static void access$4000(TaifunImage image, String name, int index) {
-    image.Deferred(name, index);
+  /**
+   * Defers the call; name and index are fixed when this is built.
+   */
+  private static class DeferredCall implements Runnable {
+    final TaifunImage image;
+    final String name;
+    final int index;
+
+    DeferredCall(TaifunImage image, String name, int index) {
+      this.image = image;
+      this.name = name;
+      this.index = index;
+    }
+
+    @Override
+    public void run() {
+      image.Deferred(name, index);
+    }
   }
 }
