@@ -33,7 +33,6 @@ public class Mark_Percentage$frame extends ModuleBody {
       case 1:
         return this.$main.getSimpleName(arg1);
       case 2: {
-        Mark_Percentage form = this.$main;
         Bundle bundle;
         try {
           bundle = (Bundle) arg1;
@@ -42,7 +41,7 @@ public class Mark_Percentage$frame extends ModuleBody {
           // the error names the Scheme-level call rather than the Java method.
           throw new WrongType(e, "onCreate", 1, arg1);
         }
-        form.onCreate(bundle);
+        this.$main.onCreate(bundle);
         return Values.empty;
       }
       case 3:
@@ -51,17 +50,15 @@ public class Mark_Percentage$frame extends ModuleBody {
       // Selector 5 also appears in apply2. The same procedure takes an optional second argument,
       // and the argument count alone decides which overload of lookupInFormEnvironment runs.
       case 5: {
-        Mark_Percentage form = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return form.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 7: {
-        Mark_Percentage form = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -70,7 +67,7 @@ public class Mark_Percentage$frame extends ModuleBody {
         }
         // The Java boolean is boxed to the shared Boolean constants so that callers comparing
         // against Boolean.FALSE by identity see the expected object.
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12:
         this.$main.addToFormDoAfterCreation(arg1);
@@ -162,35 +159,32 @@ public class Mark_Percentage$frame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
     switch (moduleMethod.selector) {
       case 4: {
-        Mark_Percentage form = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        form.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 5: {
-        Mark_Percentage form = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return form.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       case 8: {
-        Mark_Percentage form = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        form.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 9:
@@ -274,7 +268,6 @@ public class Mark_Percentage$frame extends ModuleBody {
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 15: {
-        Mark_Percentage form = this.$main;
         Component component;
         try {
           component = (Component) arg1;
@@ -301,10 +294,9 @@ public class Mark_Percentage$frame extends ModuleBody {
         }
         // The dispatchEvent result is boxed the same way as in apply1, so callers get Boolean.TRUE
         // or Boolean.FALSE.
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 16: {
-        Mark_Percentage form = this.$main;
         Component component;
         try {
           component = (Component) arg1;
@@ -332,7 +324,7 @@ public class Mark_Percentage$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
-        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       default:
